@@ -39,7 +39,7 @@ public final class InterstitialAd {
 			if (!loaded) return;
 			Log.i("Ads", "Interstitial " + adUnitId + " shown");
 			loaded = false;
-			if (listener != null) listener.c();
+			listener.c();
 		}
 	}
 }
