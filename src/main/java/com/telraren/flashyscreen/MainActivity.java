@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
     private ContentResolver contentResolver;
     private int brightnessMode, savedBrightness;
 
-    // Set in onCreate so the first onResume does not apply max brightness again
+    // Set in onCreate and onRestart so the next onResume does not apply max brightness again
     private boolean justCreated;
 
     // Sets up and loads the interstitial ad
@@ -106,6 +106,8 @@ public class MainActivity extends Activity {
     // To restore brightness to what it was previously
     private void restoreBrightnessSettings()
     {
+        // Without the grant, writing would throw.
+        if(Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(getApplicationContext())) return;
         Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, brightnessMode);
         if(brightnessMode == Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) Settings.System.putInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, savedBrightness);
     }
@@ -142,12 +144,13 @@ public class MainActivity extends Activity {
         super.onRestart();
         // onStop restored the user's values, so they are read again before maximising.
         readBrightnessSettings();
+        justCreated = true;
         loadInterstitialAd();
     }
 
 	@Override protected void onResume()
 	{
-        // onCreate already applied max brightness through readBrightnessSettings; skipping it here
+        // onCreate or onRestart already applied max brightness through readBrightnessSettings; skipping it here
         // keeps a missing write grant from opening the settings screen twice.
         if(!justCreated)
         {

@@ -52,10 +52,14 @@ public class MainActivityTest {
 	public void withoutWriteGrantAsksForItAndLeavesBrightness() throws Exception {
 		shadowOf((AppOpsManager) app.getSystemService(AppOpsManager.class))
 				.setMode(AppOpsManager.OP_WRITE_SETTINGS, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
-		open(SCREEN_BRIGHTNESS_MODE_MANUAL, 100);
+		ActivityController<MainActivity> controller = open(SCREEN_BRIGHTNESS_MODE_MANUAL, 100);
 		assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
 		assertEquals("Settings Permission needed. Please grant and try again", ShadowToast.getTextOfLatestToast());
 		assertBrightness(SCREEN_BRIGHTNESS_MODE_MANUAL, 100);
+		// Leaving for the grant screen writes nothing.
+		Settings.System.putInt(resolver, SCREEN_BRIGHTNESS, 50);
+		controller.pause();
+		assertBrightness(SCREEN_BRIGHTNESS_MODE_MANUAL, 50);
 	}
 
 	@Test
