@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: a load finishes on the main Looper with nothing fetched;
-// showing logs a line and closes the ad at once, as there is nothing to draw.
+// showing logs a line and closes the ad at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;

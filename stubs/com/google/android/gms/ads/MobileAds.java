@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: there is no ad network here, so nothing to set up.
+// Stand-in for the Google Mobile Ads SDK: no ad network, so nothing to set up.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the Google Play services service behind m: it holds no data, so calls are answered
-// with an empty Bundle, and a report becomes one log line.
+// Stand-in for the Google Play services service behind m: calls are answered with an empty Bundle,
+// and a report becomes one log line.
 package com.google.android.gms.internal.b;
 
 import android.os.Bundle;

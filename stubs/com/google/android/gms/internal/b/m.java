@@ -34,7 +34,7 @@ public class m {
 		try {
 			task.b();
 		} catch (Exception e) {
-			// z is built not to report, so a failed report is not reported again.
+			// z does not report, so a failed report is not reported again.
 			if (task.reportFailure) a(new z(this, "CallFailed", e, null, null));
 			task.a();
 		}

@@ -26,7 +26,7 @@ public class MTest {
 	public void xGetsTheServiceAnswerOrNullWithoutService() {
 		client.a(new x(client, listener));
 		assertNotNull(answers.get(0));
-		// Without a service the report through z fails too, and is not reported again.
+		// Without a service z's report fails too and is not reported again.
 		client.j = null;
 		client.a(new x(client, listener));
 		assertNull(answers.get(1));
