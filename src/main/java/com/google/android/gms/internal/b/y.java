@@ -3,32 +3,32 @@ package com.google.android.gms.internal.b;
 import android.os.RemoteException;
 
 public final class y extends m.b {
-	private final m g;
-	private final String c, d;
-	private final boolean e;
-	private final m.a f;
+	private final m outer;
+	private final String first, second;
+	private final boolean flag;
+	private final m.a listener;
 
 	public y(m outer, String first, String second,
 			boolean flag, m.a listener) {
 		// m.b is an inner class of m
 		outer.super();
-		this.g = outer;
-		this.c = first;
-		this.d = second;
-		this.e = flag;
-		this.f = listener;
+		this.outer = outer;
+		this.first = first;
+		this.second = second;
+		this.flag = flag;
+		this.listener = listener;
 	}
 
 	/**
-	 * a() calls f.a with null; b() forwards both strings, the flag and f to g.j.a.
+	 * a() calls listener.a with null; b() forwards both strings, the flag and the listener to outer.j.a.
 	 */
 	@Override
 	protected final void a() {
-		f.a(null);
+		listener.a(null);
 	}
 
 	@Override
 	final void b() throws RemoteException {
-		g.j.a(c, d, e, f);
+		outer.j.a(first, second, flag, listener);
 	}
 }
